@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Minecraft stand-in.
 package net.minecraft.tags;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
