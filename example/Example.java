@@ -1,6 +1,6 @@
-// The game's part: loads the mod and plays the powdery cannon's jobs on a stand-in world.
+// The game's part: loads the mod and plays the cannon's main jobs.
 import com.zaldarex.mynethersdelight.MyNethersDelight;
-import com.zaldarex.mynethersdelight.common.registry.MNDItems;
+import com.zaldarex.mynethersdelight.common.registry.MNDBlocks;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -15,11 +15,11 @@ public class Example {
 
     public static void main(String[] args) {
         new MyNethersDelight();
-        var cannon = ((BlockItem) MNDItems.POWDER_CANNON.get()).getBlock();
+        var cannon = MNDBlocks.POWDERY_CANNON.get();
         var pos = new BlockPos(0, 1, 0);
         level.m_7731_(pos.m_7495_(), Blocks.NETHERRACK.m_49966_(), 3);
         level.m_7731_(pos, cannon.m_5573_(new BlockPlaceContext(level, pos)), 3);
-        System.out.println("Planted " + level.m_8055_(pos) + "; on air (null = refused): " + cannon.m_5573_(new BlockPlaceContext(level, pos.m_6630_(9))));
+        System.out.println("Planted " + level.m_8055_(pos) + "; on air: " + cannon.m_5573_(new BlockPlaceContext(level, pos.m_6630_(9))));
         for (int tick = 0; tick < 200; tick++) {
             var at = pos.m_6630_(tick % 9);
             level.m_8055_(at).block().m_213898_(level.m_8055_(at), level, at, level.f_46441_);

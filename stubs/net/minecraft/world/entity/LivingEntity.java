@@ -3,9 +3,8 @@ package net.minecraft.world.entity;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 public class LivingEntity extends Entity {
-    public boolean crouching;
-    public ItemStack hand = new ItemStack(null); // empty
-    public boolean m_6047_() { return crouching; }
+    public ItemStack hand = new ItemStack(null);
+    public boolean m_6047_() { return false; }
     public ItemStack m_21120_(InteractionHand hand) { return this.hand; }
     public void m_21190_(InteractionHand hand) {}
 }

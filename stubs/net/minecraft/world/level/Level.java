@@ -1,4 +1,4 @@
-// Minecraft stand-in: a map of blocks; ticks, drops and explosions are listed.
+// Minecraft stand-in: blocks in a map; lists ticks, drops, explosions.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -19,21 +19,17 @@ public class Level implements LevelAccessor {
     public final List<ItemStack> drops = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
     public String dimension = "minecraft:overworld";
-    public int light = 15;
     public boolean f_46443_;
     public RandomSource f_46441_ = new RandomSource(0);
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public FluidState m_6425_(BlockPos pos) { return new FluidState(true); }
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
-    public boolean m_46961_(BlockPos pos, boolean drop) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
+    public void m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
+    public void m_46961_(BlockPos pos, boolean drop) { m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
     public void m_186460_(BlockPos pos, Block block, int delay) { ticks.add(pos); }
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).block() == Blocks.f_50016_; }
-    public int m_45524_(BlockPos pos, int skyDarken) { return light; }
+    public int m_45524_(BlockPos pos, int skyDarken) { return 15; }
     public String m_46472_() { return dimension; }
     public void m_5594_(Player player, BlockPos pos, SoundEvents sound, SoundSource source, float volume, float pitch) {}
     public DamageSources m_269111_() { return new DamageSources(); }
-    public Explosion m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
-        explosions.add(new Explosion(x, y, z, power));
-        return explosions.get(explosions.size() - 1);
-    }
+    public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) { explosions.add(new Explosion(x, y, z, power)); }
 }

@@ -16,7 +16,7 @@ public class Block extends BlockBehaviour {
     private BlockState defaultState;
     public Block(Properties properties) {
         super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+        var builder = new StateDefinition.Builder<Block, BlockState>();
         m_7926_(builder);
         f_49792_ = builder.build(this);
         m_49959_(f_49792_.m_61090_());
@@ -32,5 +32,6 @@ public class Block extends BlockBehaviour {
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+    public void onBlockExploded(BlockState state, Level level, BlockPos pos, Explosion explosion) { level.m_46961_(pos, false); }
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) { level.drops.add(stack); }
 }

@@ -16,7 +16,7 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
     public boolean m_60710_(LevelReader level, BlockPos pos) { return block.m_7898_(this, level, pos); }
     public String toString() { return ForgeRegistries.BLOCKS.get(block) + "" + values; }
     public <T> BlockState m_61124_(Property<T> property, T value) {
-        Map<Property<?>, Object> changed = new LinkedHashMap<>(values);
+        var changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
     }

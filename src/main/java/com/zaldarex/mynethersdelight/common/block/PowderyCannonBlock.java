@@ -27,6 +27,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BambooStalkBlock;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -95,6 +96,7 @@ public class PowderyCannonBlock extends BambooStalkBlock {
                 this.explodeAndDestroy((Level) pLevel, pCurrentPos, pState);
             }
             pLevel.m_46961_(pCurrentPos, true);
+            return Blocks.f_50016_.m_49966_();
         }
 
         if (pState.m_61143_(PRESSURE) > 0) pLevel.m_186460_(pCurrentPos, this, 1);
@@ -115,6 +117,7 @@ public class PowderyCannonBlock extends BambooStalkBlock {
                 explodeAndDestroy(pLevel, pPos, pState);
             }
             pLevel.m_46961_(pPos, true);
+            return;
         }
         if (i > 0) {
             pLevel.m_7731_(pPos, pState.m_61124_(PRESSURE, i - 1), 2);
@@ -179,8 +182,8 @@ public class PowderyCannonBlock extends BambooStalkBlock {
         super.m_5707_(pLevel, pPos, pState, pPlayer);
     }
 
-    public void m_7592_(Level pLevel, BlockPos pPos, Explosion pExplosion) {
-        BlockState blockstate = pLevel.m_8055_(pPos);
+    public void onBlockExploded(BlockState blockstate, Level pLevel, BlockPos pPos, Explosion pExplosion) {
+        super.onBlockExploded(blockstate, pLevel, pPos, pExplosion);
         if (!pLevel.f_46443_ && blockstate.m_61138_(LIT)) {
             if (blockstate.m_61143_(LIT)) {
                 explodeAndDestroy(pLevel, pPos, blockstate);

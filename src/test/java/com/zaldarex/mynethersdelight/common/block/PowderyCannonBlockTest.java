@@ -62,8 +62,9 @@ class PowderyCannonBlockTest {
 
     @Test
     void support() {
-        cannon.m_7417_(lit, Direction.DOWN, lit, level, air, air.m_7495_());
-        assertEquals(5, level.explosions.size());
+        assertEquals(Blocks.f_50016_.m_49966_(), cannon.m_7417_(lit, Direction.DOWN, lit, level, air, air.m_7495_()));
+        cannon.m_213897_(lit.m_61124_(PRESSURE, 2), level, air, level.f_46441_);
+        assertEquals(10, level.explosions.size());
     }
 
     @Test
@@ -90,7 +91,7 @@ class PowderyCannonBlockTest {
 
     @Test
     void chain() {
-        cannon.m_7592_(level, pos, null);
+        cannon.onBlockExploded(lit, level, pos, null);
         assertEquals(5, level.explosions.size());
     }
 
