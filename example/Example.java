@@ -37,7 +37,8 @@ public class Example {
         System.out.println("Shears: " + cannon.m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, null) + ", " + level.drops.get(0).count + " peppers, wear " + player.hand.wear);
         player.hand = new ItemStack(null);
         cannon.m_5707_(level, pos = pos.m_7494_(), level.m_8055_(pos), player);
-        System.out.println("By hand: " + level.explosions.size() + " explosions, now " + level.m_8055_(pos));
+        update(pos.m_7494_());
+        System.out.println("By hand, then its top loses its ground: " + level.explosions.size() + " explosions, now " + level.m_8055_(pos));
     }
 
     static void update(BlockPos pos) {

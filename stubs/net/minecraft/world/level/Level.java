@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks in a map; lists ticks, drops, explosions.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
