@@ -209,12 +209,10 @@ public class PowderyCannonBlock extends BambooStalkBlock {
         int i = pLevel.m_46472_() == Level.f_46429_ ? 16 : 8;
         if (pAge >= 1) {
             if (blockstate.m_60713_(MNDBlocks.POWDERY_CANNON.get()) && blockstate.m_61143_(f_260716_) != BambooLeaves.NONE) {
-                if (blockstate.m_60713_(MNDBlocks.POWDERY_CANNON.get()) && blockstate.m_61143_(f_260716_) != BambooLeaves.NONE) {
-                    leaves = BambooLeaves.LARGE;
-                    if (blockstate1.m_60713_(MNDBlocks.POWDERY_CANNON.get())) {
-                        pLevel.m_7731_(pPos.m_7495_(), blockstate.m_61124_(f_260716_, BambooLeaves.SMALL), 3);
-                        pLevel.m_7731_(blockpos, blockstate1.m_61124_(f_260716_, BambooLeaves.NONE), 3);
-                    }
+                leaves = BambooLeaves.LARGE;
+                if (blockstate1.m_60713_(MNDBlocks.POWDERY_CANNON.get())) {
+                    pLevel.m_7731_(pPos.m_7495_(), blockstate.m_61124_(f_260716_, BambooLeaves.SMALL), 3);
+                    pLevel.m_7731_(blockpos, blockstate1.m_61124_(f_260716_, BambooLeaves.NONE), 3);
                 }
             } else {
                 leaves = BambooLeaves.SMALL;
