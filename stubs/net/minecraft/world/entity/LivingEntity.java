@@ -4,7 +4,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 public class LivingEntity extends Entity {
     public ItemStack hand = new ItemStack(null);
-    public boolean m_6047_() { return false; }
     public ItemStack m_21120_(InteractionHand hand) { return this.hand; }
     public void m_21190_(InteractionHand hand) {}
 }

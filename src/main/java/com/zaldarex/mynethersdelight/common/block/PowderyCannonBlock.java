@@ -156,7 +156,7 @@ public class PowderyCannonBlock extends BambooStalkBlock {
     @Override
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
         int i = pState.m_61143_(PRESSURE);
-        if (pEntity instanceof LivingEntity && pEntity.m_6095_() != EntityType.f_20507_ && pEntity.m_6095_() != EntityType.f_20550_ && !((LivingEntity)pEntity).m_6047_()) {
+        if (pEntity instanceof LivingEntity && pEntity.m_6095_() != EntityType.f_20507_ && pEntity.m_6095_() != EntityType.f_20550_ && !pEntity.m_6047_()) {
             pEntity.m_6469_(pLevel.m_269111_().m_269325_(), 1.0F);
             pEntity.m_7601_(pState, new Vec3(0.8d, 0.75d, 0.8d));
             if (!pLevel.f_46443_ && pState.m_61143_(PRESSURE) < 2) {
