@@ -142,13 +142,13 @@ public class PowderyCannonBlock extends BambooStalkBlock {
             pLevel.m_5594_(null, pPos, SoundEvents.f_11842_, SoundSource.BLOCKS, 0.5F, 0.25F);
             pLevel.m_7731_(blockPosAbove, blockStateAbove.m_61124_(LIT, true), 2);
         }
-        if (pState.m_61143_(f_260694_) == 0 && pLevel.m_46859_(pPos.m_7494_()) && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9) {
+        if (pState.m_61143_(f_260694_) == 0 && pLevel.m_46859_(blockPosAbove) && pLevel.m_45524_(blockPosAbove, 0) >= 9) {
             int i = this.m_261132_(pLevel, pPos) + 1;
             if (i < 8 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRand.m_188503_(3) == 0)) {
                 this.m_261305_(pState, pLevel, pPos, pRand, i);
                 ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
             }
-        } else if (pLevel.m_8055_(blockPosAbove).m_204336_(MNDTags.POWDERY_CANE) && pLevel.m_8055_(blockPosAbove).m_61138_(f_260694_) && pLevel.m_8055_(blockPosAbove).m_61143_(f_260694_) > 0 && pLevel.m_46859_(blockPosAbove.m_7494_())) {
+        } else if (blockStateAbove.m_204336_(MNDTags.POWDERY_CANE) && blockStateAbove.m_61138_(f_260694_) && blockStateAbove.m_61143_(f_260694_) > 0 && pLevel.m_46859_(blockPosAbove.m_7494_())) {
             pLevel.m_7731_(blockPosAbove.m_7494_(), MNDBlocks.BULLET_PEPPER.get().m_49966_(), 3);
         }
     }
