@@ -108,9 +108,9 @@ public class PowderyCannonBlock extends BambooStalkBlock {
     @Override
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRand) {
         if (pLevel.f_46443_) return;
-        BlockPos blockposAbove = pPos.m_7494_();
-        BlockState blockStateAbove = pLevel.m_8055_(blockposAbove);
-        int i = pState.m_61143_(PRESSURE);
+        BlockPos blockPosAbove = pPos.m_7494_();
+        BlockState blockStateAbove = pLevel.m_8055_(blockPosAbove);
+        int pressure = pState.m_61143_(PRESSURE);
         boolean isLit = pState.m_61143_(LIT);
         if (!pState.m_60710_(pLevel, pPos)) {
             if (isLit) {
@@ -119,13 +119,13 @@ public class PowderyCannonBlock extends BambooStalkBlock {
             pLevel.m_46961_(pPos, true);
             return;
         }
-        if (i > 0) {
-            pLevel.m_7731_(pPos, pState.m_61124_(PRESSURE, i - 1), 2);
+        if (pressure > 0) {
+            pLevel.m_7731_(pPos, pState.m_61124_(PRESSURE, pressure - 1), 2);
         }
         // pressure is passed on to the powdery block above
         if (blockStateAbove.m_61138_(PRESSURE) && blockStateAbove.m_61143_(PRESSURE) < 2 && (blockStateAbove.m_204336_(MNDTags.POWDERY_CANE) || blockStateAbove.m_60713_(MNDBlocks.BULLET_PEPPER.get())))
-            pLevel.m_7731_(blockposAbove, blockStateAbove.m_61124_(PRESSURE, blockStateAbove.m_61143_(PRESSURE) + 1), 2);
-        if (i == 2 && isLit) {
+            pLevel.m_7731_(blockPosAbove, blockStateAbove.m_61124_(PRESSURE, blockStateAbove.m_61143_(PRESSURE) + 1), 2);
+        if (pressure == 2 && isLit) {
             explodeAndDestroy(pLevel, pPos, pState);
         }
     }
@@ -182,11 +182,11 @@ public class PowderyCannonBlock extends BambooStalkBlock {
         super.m_5707_(pLevel, pPos, pState, pPlayer);
     }
 
-    public void onBlockExploded(BlockState blockstate, Level pLevel, BlockPos pPos, Explosion pExplosion) {
-        super.onBlockExploded(blockstate, pLevel, pPos, pExplosion);
-        if (!pLevel.f_46443_ && blockstate.m_61138_(LIT)) {
-            if (blockstate.m_61143_(LIT)) {
-                explodeAndDestroy(pLevel, pPos, blockstate);
+    public void onBlockExploded(BlockState pState, Level pLevel, BlockPos pPos, Explosion pExplosion) {
+        super.onBlockExploded(pState, pLevel, pPos, pExplosion);
+        if (!pLevel.f_46443_ && pState.m_61138_(LIT)) {
+            if (pState.m_61143_(LIT)) {
+                explodeAndDestroy(pLevel, pPos, pState);
             }
         }
     }
@@ -206,7 +206,7 @@ public class PowderyCannonBlock extends BambooStalkBlock {
         BlockPos blockpos = pPos.m_6625_(2);
         BlockState blockstate1 = pLevel.m_8055_(blockpos);
         BambooLeaves leaves = BambooLeaves.NONE;
-        int i = pLevel.m_46472_() == Level.f_46429_ ? 16 : 8;
+        int maxHeight = pLevel.m_46472_() == Level.f_46429_ ? 16 : 8;
         if (pAge >= 1) {
             if (blockstate.m_60713_(MNDBlocks.POWDERY_CANNON.get()) && blockstate.m_61143_(f_260716_) != BambooLeaves.NONE) {
                 leaves = BambooLeaves.LARGE;
@@ -219,10 +219,10 @@ public class PowderyCannonBlock extends BambooStalkBlock {
             }
         }
 
-        int ib = pState.m_61143_(f_260603_) == 1 || blockstate1.m_60713_(MNDBlocks.POWDERY_CANNON.get()) ? 1 : 0;
-        int MH = 1 + pLevel.f_46441_.m_188503_(3);
-        boolean fullyGrown = pAge >= i && pRandom.m_188501_() < 0.25F || pAge == i - MH;
-        pLevel.m_7731_(pPos.m_7494_(), m_49966_().m_61124_(f_260603_, ib).m_61124_(f_260716_, leaves).m_61124_(f_260694_, fullyGrown ? 1 : 0), 3);
+        int age = pState.m_61143_(f_260603_) == 1 || blockstate1.m_60713_(MNDBlocks.POWDERY_CANNON.get()) ? 1 : 0;
+        int heightMargin = 1 + pLevel.f_46441_.m_188503_(3);
+        boolean fullyGrown = pAge >= maxHeight && pRandom.m_188501_() < 0.25F || pAge == maxHeight - heightMargin;
+        pLevel.m_7731_(pPos.m_7494_(), m_49966_().m_61124_(f_260603_, age).m_61124_(f_260716_, leaves).m_61124_(f_260694_, fullyGrown ? 1 : 0), 3);
     }
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
@@ -230,8 +230,8 @@ public class PowderyCannonBlock extends BambooStalkBlock {
             ItemStack itemStack = pPlayer.m_21120_(pHand);
             if (itemStack.m_204117_(ForgeTags.TOOLS_KNIVES) || itemStack.m_204117_(Tags.Items.SHEARS)) {
                 itemStack.m_41622_(1, pPlayer, action -> action.m_21190_(pHand));
-                int j = 3 + pLevel.f_46441_.m_188503_(6);
-                m_49840_(pLevel, pPos, new ItemStack(MNDItems.BULLET_PEPPER.get(), j));
+                int count = 3 + pLevel.f_46441_.m_188503_(6);
+                m_49840_(pLevel, pPos, new ItemStack(MNDItems.BULLET_PEPPER.get(), count));
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
                 pLevel.m_7731_(pPos, pState.m_61124_(LIT, false), 3);
 
