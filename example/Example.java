@@ -32,13 +32,16 @@ public class Example {
         level.ticks.forEach(at -> cannon.m_213897_(level.m_8055_(at), level, at, level.f_46441_));
         System.out.println("Mob: damage " + mob.damage + ", " + mob.stuckSpeed + "; y=2: " + level.m_8055_(pos.m_7494_()));
         while (!level.m_8055_(pos).toString().contains("lit=true")) pos = pos.m_7494_();
+        var lit = level.m_8055_(pos);
         var player = new Player();
         player.hand = new ItemStack(Items.SHEARS);
         System.out.println("Shears: " + cannon.m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, null) + ", " + level.drops.get(0).count + " peppers, wear " + player.hand.wear);
         player.hand = new ItemStack(null);
         cannon.m_5707_(level, pos = pos.m_7494_(), level.m_8055_(pos), player);
         update(pos.m_7494_());
-        System.out.println("By hand, then its top loses its ground: " + level.explosions.size() + " explosions, now " + level.m_8055_(pos));
+        level.m_7731_(pos, lit, 3);
+        cannon.onBlockExploded(lit, level, pos, null);
+        System.out.println("By hand, its top loses ground, a lit one blown up: " + level.explosions.size() + " explosions, now " + level.m_8055_(pos));
     }
 
     static void update(BlockPos pos) {
